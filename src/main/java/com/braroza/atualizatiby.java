@@ -1,0 +1,8 @@
+package com.braroza;
+
+/**
+ * The app's atualizatiby module. tools names it but never calls into it, and its code is not part of this
+ * source, so the class stands alone.
+ */
+public class atualizatiby {
+}

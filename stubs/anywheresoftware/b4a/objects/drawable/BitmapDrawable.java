@@ -1,0 +1,15 @@
+/*
+ * Stand-in for B4A's BitmapDrawable.
+ */
+package anywheresoftware.b4a.objects.drawable;
+
+import android.graphics.Bitmap;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.AbsObjectWrapper;
+
+public class BitmapDrawable extends AbsObjectWrapper<android.graphics.drawable.BitmapDrawable> {
+	public void Initialize(Bitmap bitmap) {
+		setObject(new android.graphics.drawable.BitmapDrawable(BA.applicationContext.getResources(), bitmap));
+	}
+}
