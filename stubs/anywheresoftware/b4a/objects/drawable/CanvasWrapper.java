@@ -19,7 +19,8 @@ import anywheresoftware.b4a.objects.AbsObjectWrapper;
 public class CanvasWrapper {
 	/** Read by reflection as "canvas". */
 	public Canvas canvas;
-	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+	private final Paint bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
 
 	public void Initialize(View view) {
 		int w = Math.max(1, view.getWidth() > 0 ? view.getWidth() : view.getLayoutParams().width);
@@ -50,14 +51,14 @@ public class CanvasWrapper {
 	}
 
 	public void DrawBitmap(Bitmap bitmap, Rect src, Rect dest) {
-		canvas.drawBitmap(bitmap, src, dest, paint);
+		canvas.drawBitmap(bitmap, src, dest, bitmapPaint);
 	}
 
 	/** Draws the bitmap into dest, rotated by degrees around dest's centre. */
 	public void DrawBitmapRotated(Bitmap bitmap, Rect src, Rect dest, float degrees) {
 		canvas.save();
 		canvas.rotate(degrees, dest.exactCenterX(), dest.exactCenterY());
-		canvas.drawBitmap(bitmap, src, dest, paint);
+		canvas.drawBitmap(bitmap, src, dest, bitmapPaint);
 		canvas.restore();
 	}
 
