@@ -269,6 +269,7 @@ public boolean  _removeall() throws Exception{
 if (__c.Not(_menulist.IsInitialized())) { 
 return __c.False;};
 _menulist.Clear();
+_listitem.Clear();
 _mlength = (float) (__c.DipToCurrent((int) (40)));
 _pnlmenu.setWidth((int) (_mlength));
 _menulist.setWidth((int) (_mlength-__c.DipToCurrent((int) (2))));
@@ -392,7 +393,7 @@ return "";
 public int  _size() throws Exception{
 if (_listitem.getSize()==0) { 
 return (int) (0);};
-return (int) (((_listitem.getSize()/(double)2.0)+1));
+return (int) ((_listitem.getSize()/(double)2.0));
 }
 @Override
 public Object callSub(String sub, Object sender, Object[] args) throws Exception {
