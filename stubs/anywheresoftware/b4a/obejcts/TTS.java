@@ -28,8 +28,9 @@ public class TTS extends AbsObjectWrapper<TextToSpeech> {
 		getObject().stop();
 	}
 
-	/** True when the engine has the language (country "" for the language alone). */
+	/** True when the engine has the language, and the country unless it is "". */
 	public boolean SetLanguage(String language, String country) {
-		return getObject().setLanguage(new Locale(language, country)) >= TextToSpeech.LANG_AVAILABLE;
+		int r = getObject().setLanguage(new Locale(language, country));
+		return r >= (country.length() == 0 ? TextToSpeech.LANG_AVAILABLE : TextToSpeech.LANG_COUNTRY_AVAILABLE);
 	}
 }
