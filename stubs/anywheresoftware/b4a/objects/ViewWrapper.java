@@ -31,10 +31,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		return f;
 	}
 
-	private void apply(FrameLayout.LayoutParams p) {
-		getObject().setLayoutParams(p);
-	}
-
 	public int getLeft() {
 		return lp().leftMargin;
 	}
@@ -52,27 +48,19 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	}
 
 	public void setLeft(int left) {
-		FrameLayout.LayoutParams p = lp();
-		p.leftMargin = left;
-		apply(p);
+		SetLayout(left, getTop(), getWidth(), getHeight());
 	}
 
 	public void setTop(int top) {
-		FrameLayout.LayoutParams p = lp();
-		p.topMargin = top;
-		apply(p);
+		SetLayout(getLeft(), top, getWidth(), getHeight());
 	}
 
 	public void setWidth(int width) {
-		FrameLayout.LayoutParams p = lp();
-		p.width = width;
-		apply(p);
+		SetLayout(getLeft(), getTop(), width, getHeight());
 	}
 
 	public void setHeight(int height) {
-		FrameLayout.LayoutParams p = lp();
-		p.height = height;
-		apply(p);
+		SetLayout(getLeft(), getTop(), getWidth(), height);
 	}
 
 	public void SetLayout(int left, int top, int width, int height) {
@@ -81,7 +69,7 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		p.topMargin = top;
 		p.width = width;
 		p.height = height;
-		apply(p);
+		getObject().setLayoutParams(p);
 	}
 
 	public boolean getVisible() {

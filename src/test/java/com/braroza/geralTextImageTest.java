@@ -96,13 +96,6 @@ public class geralTextImageTest {
 		return iv;
 	}
 
-	private static BitmapWrapper red(int w, int h) {
-		BitmapWrapper b = new BitmapWrapper();
-		b.InitializeMutable(w, h);
-		b.getObject().eraseColor(Color.RED);
-		return b;
-	}
-
 	private static Bitmap shown(ImageViewWrapper iv) {
 		return ((BitmapDrawable) iv.getObject().getDrawable()).getBitmap();
 	}
@@ -111,7 +104,7 @@ public class geralTextImageTest {
 	public void imagesFitTheirViews() throws Exception {
 		String dir = m.getFilesDir().getPath();
 		try (FileOutputStream out = new FileOutputStream(new File(dir, "pet.png"))) {
-			red(400, 400).getObject().compress(Bitmap.CompressFormat.PNG, 100, out);
+			toolsTest.solid(400, 400, Color.RED).getObject().compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		ImageViewWrapper iv = imageView(300, 200);
 		g._img_ajusta_imagem1(iv, dir, "pet.png");
@@ -123,7 +116,7 @@ public class geralTextImageTest {
 		assertEquals(Color.RED, b.getPixel(249, 199));
 		assertEquals(0, Color.alpha(b.getPixel(250, 100)));
 
-		BitmapWrapper source = red(100, 300);
+		BitmapWrapper source = toolsTest.solid(100, 300, Color.RED);
 		g._img_ajusta_imagem2(iv, source);
 		assertTrue(source.getObject().isRecycled());
 		assertEquals(Color.RED, shown(iv).getPixel(150, 0));
@@ -134,7 +127,7 @@ public class geralTextImageTest {
 		assertEquals(0, Color.alpha(shown(iv).getPixel(0, 0)));
 		assertEquals(Color.RED, shown(iv).getPixel(150, 100));
 		assertEquals(Color.RED, shown(iv).getPixel(0, 100));
-		g._img_imageview_redonda2(iv, red(50, 50), 40);
+		g._img_imageview_redonda2(iv, toolsTest.solid(50, 50, Color.RED), 40);
 		assertEquals(200, shown(iv).getHeight());
 		assertEquals(0, Color.alpha(shown(iv).getPixel(299, 199)));
 		assertEquals(Color.RED, shown(iv).getPixel(299, 100));

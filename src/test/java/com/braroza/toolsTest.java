@@ -2,7 +2,6 @@ package com.braroza;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,7 +40,7 @@ public class toolsTest {
 	private final main m = mainTest.start();
 	private final BA ba = m.activityBA;
 
-	private static BitmapWrapper solid(int w, int h, int color) {
+	static BitmapWrapper solid(int w, int h, int color) {
 		BitmapWrapper b = new BitmapWrapper();
 		b.InitializeMutable(w, h);
 		b.getObject().eraseColor(color);
