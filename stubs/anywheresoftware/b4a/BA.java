@@ -23,7 +23,6 @@ public class BA {
 	public final BA activityBA;
 	public final Context context;
 	public final Object target;
-	public final String className;
 	public HashMap<String, Method> htSubs;
 	/** The activity's root view; set on the activity's own BA. */
 	public ViewGroup vg;
@@ -38,7 +37,6 @@ public class BA {
 	public BA(BA parent, Object target, HashMap<String, Method> htSubs, String className) {
 		this.target = target;
 		this.htSubs = htSubs;
-		this.className = className;
 		if (parent == null) {
 			processBA = null;
 			activityBA = this;
@@ -110,7 +108,6 @@ public class BA {
 	}
 
 	public static String ObjectToString(Object o) {
-		if (o instanceof Double || o instanceof Float) return NumberToString(((Number) o).doubleValue());
 		return String.valueOf(o);
 	}
 

@@ -76,8 +76,6 @@ public class SMTPWrapper {
 		p.put("mail.smtp.auth", String.valueOf(auth));
 		p.put("mail.smtp.starttls.enable", String.valueOf(startTLS));
 		p.put("mail.smtp.starttls.required", String.valueOf(startTLS));
-		p.put("mail.smtp.connectiontimeout", "30000");
-		p.put("mail.smtp.timeout", "30000");
 		Session session = Session.getInstance(p);
 		MimeMessage m = new MimeMessage(session);
 		m.setFrom(new InternetAddress(auth ? user : "app@" + server));

@@ -30,8 +30,6 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
 	public void PutExtra(String name, Object value) {
 		Intent i = getObject();
 		if (value instanceof String) i.putExtra(name, (String) value);
-		else if (value instanceof Boolean) i.putExtra(name, (Boolean) value);
-		else if (value instanceof Integer) i.putExtra(name, (Integer) value);
 		else if (value instanceof Parcelable) i.putExtra(name, (Parcelable) value);
 		else i.putExtra(name, (Serializable) value);
 	}

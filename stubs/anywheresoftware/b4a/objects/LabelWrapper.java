@@ -10,10 +10,6 @@ public class LabelWrapper extends ViewWrapper<TextView> {
 		getObject().setText(text);
 	}
 
-	public CharSequence getText() {
-		return getObject().getText();
-	}
-
 	public void setTextSize(float size) {
 		getObject().setTextSize(size);
 	}

@@ -30,10 +30,6 @@ public class Timer {
 		handler = new Handler(Looper.getMainLooper());
 	}
 
-	public boolean getEnabled() {
-		return enabled;
-	}
-
 	public void setEnabled(boolean enabled) {
 		handler.removeCallbacks(tick);
 		this.enabled = enabled;

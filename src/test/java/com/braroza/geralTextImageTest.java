@@ -56,7 +56,7 @@ public class geralTextImageTest {
 	@Test
 	public void tokensStyleTheLabelText() throws Exception {
 		g._converter_htmlparastring(m._lbtit, "<b>bold<b> plain <azul>blue<azul>");
-		Spanned text = (Spanned) m._lbtit.getText();
+		Spanned text = (Spanned) m._lbtit.getObject().getText();
 		assertEquals("bold plain blue", text.toString());
 		StyleSpan bold = text.getSpans(0, text.length(), StyleSpan.class)[0];
 		assertEquals(Typeface.BOLD, bold.getStyle());

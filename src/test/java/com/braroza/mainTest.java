@@ -37,7 +37,7 @@ public class mainTest {
 		assertEquals((int) (0.82 * w), m._ivpincel.getLeft());
 		assertEquals((int) (pnsupTop + m._pnsup.getHeight() + 0.005 * h), m._ivpincel.getTop());
 		assertEquals((int) (0.25 * w), m._lbtit.getLeft());
-		assertEquals("My pet", m._lbtit.getText().toString());
+		assertEquals("My pet", m._lbtit.getObject().getText().toString());
 
 		View root = m.getWindow().getDecorView();
 		Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
