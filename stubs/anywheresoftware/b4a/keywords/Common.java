@@ -132,7 +132,7 @@ public class Common {
 
 	/** Loads the image, subsampled by powers of two while it stays at least maxWidth x maxHeight. */
 	public static BitmapWrapper LoadBitmapSample(String dir, String fileName, int maxWidth, int maxHeight) throws FileNotFoundException {
-		String path = new java.io.File(dir, fileName).getPath();
+		String path = File.Combine(dir, fileName);
 		BitmapFactory.Options o = new BitmapFactory.Options();
 		o.inJustDecodeBounds = true;
 		BitmapFactory.decodeFile(path, o);

@@ -61,7 +61,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 
 	public void Initialize(final BA ba, final String eventName) {
 		Context c = ba.context;
-		int height = (int) (50 * c.getResources().getDisplayMetrics().density);
+		int height = anywheresoftware.b4a.keywords.Common.DipToCurrent(50);
 		singleLine = new SingleLineLayout(c, height);
 		twoLines = new TwoLinesAndBitmapLayout(c, height);
 		adapter = new BaseAdapter() {
@@ -70,7 +70,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 			}
 
 			public Object getItem(int position) {
-				return items.get(position)[0];
+				return GetItem(position);
 			}
 
 			public long getItemId(int position) {
@@ -85,7 +85,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 		lv.setAdapter(adapter);
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				ba.raiseEvent(getObject(), eventName + "_itemclick", position, items.get(position)[0]);
+				ba.raiseEvent(getObject(), eventName + "_itemclick", position, GetItem(position));
 			}
 		});
 		setObject(lv);

@@ -18,7 +18,7 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 	public void Load(String dir, String fileName) throws IOException {
 		MediaPlayer mp = getObject();
 		mp.reset();
-		mp.setDataSource(new java.io.File(dir, fileName).getPath());
+		mp.setDataSource(anywheresoftware.b4a.objects.streams.File.Combine(dir, fileName));
 		mp.prepare();
 		mp.setLooping(looping);
 	}

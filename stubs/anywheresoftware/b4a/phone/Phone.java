@@ -43,11 +43,11 @@ public class Phone {
 		}
 
 		public static Intent PlayAudio(String dir, String fileName) {
-			return view("file://" + new java.io.File(dir, fileName), "audio/*");
+			return view("file://" + anywheresoftware.b4a.objects.streams.File.Combine(dir, fileName), "audio/*");
 		}
 
 		public static Intent PlayVideo(String dir, String fileName) {
-			return view("file://" + new java.io.File(dir, fileName), "video/*");
+			return view("file://" + anywheresoftware.b4a.objects.streams.File.Combine(dir, fileName), "video/*");
 		}
 
 		public static Intent OpenBrowser(String url) {
