@@ -29,7 +29,7 @@ public class RingtoneManagerWrapper {
 		v.put(MediaStore.MediaColumns.TITLE, title);
 		v.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
 		v.put(MediaStore.MediaColumns.SIZE, f.length());
-		String ext = MimeTypeMap.getFileExtensionFromUrl(fileName);
+		String ext = fileName.substring(fileName.lastIndexOf('.') + 1);
 		String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
 		v.put(MediaStore.MediaColumns.MIME_TYPE, mime == null ? "audio/mpeg" : mime);
 		v.put(MediaStore.Audio.AudioColumns.IS_ALARM, isAlarm);

@@ -295,14 +295,16 @@ for (;(step6 > 0 && _i <= limit6) || (step6 < 0 && _i >= limit6);_i = ((int)(0 +
 _listitem.RemoveAt((int) (_position1*2+0));
  }
 };
-// Width is recomputed from the text of the remaining rows only.
-_mlength = (float) (0);
+// Width is recomputed from 20dip, each remaining row measured as _addmenuitem does (icon rows included).
+_mlength = (float) (__c.DipToCurrent((int) (20)));
 {
 final int step11 = 1;
 final int limit11 = (int) ((_menulist.getSize()-1));
 _i = (int) (0) ;
 for (;(step11 > 0 && _i <= limit11) || (step11 < 0 && _i >= limit11);_i = ((int)(0 + _i + step11))  ) {
-_gi = (float) (_ref.MeasureStringWidth(BA.ObjectToString(_menulist.GetItem(_i)),__c.Typeface.DEFAULT,_txtsize));
+_gi = (float) (_ref.MeasureStringWidth(BA.ObjectToString(_menulist.GetItem(_i)),__c.Typeface.DEFAULT,_txtsize)+__c.DipToCurrent((int) (20)));
+if (_listitem.Get(_i*2+1) != null) { 
+_gi = (float) (_gi+_vheightitem+__c.DipToCurrent((int) (20)));};
 if (_gi>_mlength) { 
 _mlength = _gi;};
  }

@@ -89,10 +89,10 @@ public class geralDeviceTest {
 
 	@Test
 	public void ringtoneDefaults() throws Exception {
-		try (FileOutputStream out = new FileOutputStream(new File(dir, "bark.mp3"))) {
+		try (FileOutputStream out = new FileOutputStream(new File(dir, "tiby bark.wav"))) {
 			out.write(new byte[] {1, 2, 3});
 		}
-		assertTrue(g._aparelho_setar_toque(dir, "bark.mp3", "Bark", true, false, true, false));
+		assertTrue(g._aparelho_setar_toque(dir, "tiby bark.wav", "Bark", true, false, true, false));
 		Uri alarm = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM);
 		assertTrue(alarm.toString().startsWith("content://media/"));
 		assertEquals(alarm, RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
@@ -101,6 +101,7 @@ public class geralDeviceTest {
 			c.moveToFirst();
 			assertEquals("Bark", c.getString(c.getColumnIndexOrThrow(MediaStore.MediaColumns.TITLE)));
 			assertEquals(1, c.getInt(c.getColumnIndexOrThrow(MediaStore.Audio.AudioColumns.IS_ALARM)));
+			assertEquals("audio/x-wav", c.getString(c.getColumnIndexOrThrow(MediaStore.MediaColumns.MIME_TYPE)));
 		}
 		assertArrayEquals(new byte[] {1, 2, 3}, app.getContentResolver().openInputStream(alarm).readAllBytes());
 		assertFalse(g._aparelho_setar_toque(dir, "none.mp3", "None", false, true, false, false));

@@ -118,6 +118,14 @@ public class mlmenuTest {
 		assertTrue(menu._removeat(0));
 		assertEquals(2, menu._size());
 		assertEquals("Change wallpaper", list(menu).getAdapter().getItem(0));
+		BitmapWrapper icon = new BitmapWrapper();
+		icon.InitializeMutable(24, 24);
+		menu._addmenuitemat("Give Tiby a warm bath now", icon, 1);
+		int width = (int) (textWidth("Give Tiby a warm bath now") + 40 + 96 + 40);
+		assertEquals(width, (int) menu._mlength);
+		assertTrue(menu._removeat(0));
+		assertEquals(width, (int) menu._mlength);
+		assertEquals(width, menu._pnlmenu.getWidth());
 		assertTrue(menu._removeall());
 		assertEquals(0, menu._size());
 		menu._addmenuitem("Again", none);
