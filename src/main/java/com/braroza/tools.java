@@ -151,10 +151,10 @@ _uri = (Object)(_r.RunStaticMethod("android.net.Uri","parse",new Object[]{(Objec
 _r.Target = _r.GetContext((_ba.processBA == null ? _ba : _ba.processBA));
 _r.Target = _r.RunMethod("getContentResolver");
 _c.setObject((android.database.Cursor)(_r.RunMethod4("query",new Object[]{_uri,(Object)(_columns),anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null},new String[]{"android.net.Uri","[Ljava.lang.String;","java.lang.String","[Ljava.lang.String;","java.lang.String"})));
-// Only the first row's "_data" column is read.
-_c.setPosition((int) (0));
+// Only the first row's "_data" column is read. The cursor is closed even when that read fails.
+try { _c.setPosition((int) (0));
 _path = _c.GetString("_data");
-_c.Close();
+ } finally { _c.Close(); }
  };
 // A path starting with "/" is taken as a file path already and returned untouched.
 return _path;
@@ -445,7 +445,7 @@ _saguarde = BA.ObjectToString("Wait...");
 _serro = BA.ObjectToString("Error");
 _saviso = BA.ObjectToString("Warning");
 _sperg = BA.ObjectToString("Question");
-_sqtd = BA.ObjectToString("Qty: ");
+_sqtd = BA.ObjectToString("Enter quantity");
 _sest = BA.ObjectToString("Stock: ");
 _sestde = BA.ObjectToString("The stock of ");
 _sacabou = BA.ObjectToString(" is over.");
@@ -465,8 +465,8 @@ _snovonivel = BA.ObjectToString("Level up");
 _swall = BA.ObjectToString("Wallpaper");
 _spausar = BA.ObjectToString("Pause");
 _stocar = BA.ObjectToString("Play");
-// This second assignment overwrites the "Qty: " set above, so _sqtd ends up as "Enter quantity".
-_sqtd = BA.ObjectToString("Enter quantity");
+// This second assignment overwrites "Enter quantity" set above, so _sqtd ends up as "Qty: ".
+_sqtd = BA.ObjectToString("Qty: ");
 _sdigitenome = BA.ObjectToString("Enter the name");
 _sescolhecor = BA.ObjectToString("Choose color");
 _sescolhemusica = BA.ObjectToString("Choose music");

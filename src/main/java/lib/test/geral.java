@@ -176,6 +176,9 @@ return anywheresoftware.b4a.keywords.Common.True;
  } 
        catch (Exception e13) {
 			ba.setLastException(e13);
+// A file opened above is closed before False is returned.
+if (_out != null && _out.IsInitialized()) { 
+_out.Close();};
 return anywheresoftware.b4a.keywords.Common.False;
  }
 }

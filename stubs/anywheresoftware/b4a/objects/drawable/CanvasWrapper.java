@@ -12,6 +12,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import java.io.IOException;
 import java.io.OutputStream;
 
 import anywheresoftware.b4a.objects.AbsObjectWrapper;
@@ -87,8 +88,9 @@ public class CanvasWrapper {
 			return getObject().getHeight();
 		}
 
-		public void WriteToStream(OutputStream out, int quality, Bitmap.CompressFormat format) {
-			getObject().compress(format, quality, out);
+		public void WriteToStream(OutputStream out, int quality, Bitmap.CompressFormat format) throws IOException {
+			if (!getObject().compress(format, quality, out))
+				throw new IOException("The bitmap could not be written.");
 		}
 	}
 
