@@ -27,7 +27,7 @@ public class mlmenu extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 	public int _colorborder = 0;
 	public int _colorbackground = 0;
 	public int _colortext = 0;
-	public float _gi = 0f;
+	public float _itemwidth = 0f;
 	public float _mlength = 0f;
 	public anywheresoftware.b4a.objects.drawable.CanvasWrapper _ref = null;
 	public float _dist = 0f;
@@ -60,13 +60,13 @@ private void innerInitialize(anywheresoftware.b4a.BA ba) throws Exception {
 _w = (float) (_ref.MeasureStringWidth(_str,__c.Typeface.DEFAULT,_txtsize));
 // Row width is the text width plus 20dip. An icon adds one item height and another 20dip. For
 // example, 100px text with a 48px item at density 1 gives 100+20+48+20 = 188.
-_gi = (float) (_w+__c.DipToCurrent((int) (20)));
+_itemwidth = (float) (_w+__c.DipToCurrent((int) (20)));
 if (_bitmap.IsInitialized()) { 
-_gi = (float) (_gi+_vheightitem+__c.DipToCurrent((int) (20)));
+_itemwidth = (float) (_itemwidth+_vheightitem+__c.DipToCurrent((int) (20)));
  };
 // _mlength only grows here, so the menu takes the width of its widest item.
-if (_gi>_mlength) { 
-_mlength = _gi;};
+if (_itemwidth>_mlength) { 
+_mlength = _itemwidth;};
 _listitem.Add((Object)(_str));
 if (__c.Not(_bitmap.IsInitialized())) { 
 _listitem.Add(__c.Null);
@@ -80,12 +80,12 @@ public String  _addmenuitemat(String _str,anywheresoftware.b4a.objects.drawable.
 float _w = 0f;
 int _index = 0;
 _w = (float) (_ref.MeasureStringWidth(_str,__c.Typeface.DEFAULT,_txtsize));
-_gi = (float) (_w+__c.DipToCurrent((int) (20)));
+_itemwidth = (float) (_w+__c.DipToCurrent((int) (20)));
 if (_bitmap.IsInitialized()) { 
-_gi = (float) (_gi+_vheightitem+__c.DipToCurrent((int) (20)));
+_itemwidth = (float) (_itemwidth+_vheightitem+__c.DipToCurrent((int) (20)));
  };
-if (_gi>_mlength) { 
-_mlength = _gi;};
+if (_itemwidth>_mlength) { 
+_mlength = _itemwidth;};
 // Each item takes two list entries, so item position 1 starts at entry 2.
 _index = (int) (_position1*2);
 if (__c.Not(_bitmap.IsInitialized())) { 
@@ -112,7 +112,7 @@ _awidth = 0;
 _colorborder = 0;
 _colorbackground = 0;
 _colortext = 0;
-_gi = 0f;
+_itemwidth = 0f;
 _mlength = 0f;
 _ref = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 _dist = (float) (__c.DipToCurrent((int) (10)));
@@ -240,7 +240,7 @@ return "";
 public String  _refillmenu() throws Exception{
 int _i = 0;
 String _text = "";
-anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _tlin = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bitmap = null;
 _menulist.Clear();
 if (_listitem.getSize()>0) { 
 {
@@ -250,15 +250,15 @@ final int limit3 = (int) (_listitem.getSize()/(double)2-1);
 _i = (int) (0) ;
 for (;(step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3);_i = ((int)(0 + _i + step3))  ) {
 _text = BA.ObjectToString(_listitem.Get(_i*2+0));
-_tlin = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_bitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 // A null bitmap entry means a text-only row.
 if (_listitem.Get(_i*2+1) != null) { 
-_tlin.Initialize3((android.graphics.Bitmap)(_listitem.Get(_i*2+1)));
+_bitmap.Initialize3((android.graphics.Bitmap)(_listitem.Get(_i*2+1)));
  };
-if (__c.Not(_tlin.IsInitialized())) { 
+if (__c.Not(_bitmap.IsInitialized())) { 
 _menulist.AddSingleLine(_text);
  }else {
-_menulist.AddTwoLinesAndBitmap(_text,"",(android.graphics.Bitmap)(_tlin.getObject()));
+_menulist.AddTwoLinesAndBitmap(_text,"",(android.graphics.Bitmap)(_bitmap.getObject()));
  };
  }
 };
@@ -302,11 +302,11 @@ final int step11 = 1;
 final int limit11 = (int) ((_menulist.getSize()-1));
 _i = (int) (0) ;
 for (;(step11 > 0 && _i <= limit11) || (step11 < 0 && _i >= limit11);_i = ((int)(0 + _i + step11))  ) {
-_gi = (float) (_ref.MeasureStringWidth(BA.ObjectToString(_menulist.GetItem(_i)),__c.Typeface.DEFAULT,_txtsize)+__c.DipToCurrent((int) (20)));
+_itemwidth = (float) (_ref.MeasureStringWidth(BA.ObjectToString(_menulist.GetItem(_i)),__c.Typeface.DEFAULT,_txtsize)+__c.DipToCurrent((int) (20)));
 if (_listitem.Get(_i*2+1) != null) { 
-_gi = (float) (_gi+_vheightitem+__c.DipToCurrent((int) (20)));};
-if (_gi>_mlength) { 
-_mlength = _gi;};
+_itemwidth = (float) (_itemwidth+_vheightitem+__c.DipToCurrent((int) (20)));};
+if (_itemwidth>_mlength) { 
+_mlength = _itemwidth;};
  }
 };
 _pnlmenu.setWidth((int) (_mlength));
