@@ -224,11 +224,11 @@ rm = new anywheresoftware.b4a.phone.RingtoneManagerWrapper();
 _uri = rm.AddToMediaStore(_pasta,_arquivo,_titulo,_alarme,_notificacao,_toque,_musica);
 // tipos: 4 = alarme, 2 = notificação, 1 = toque
 if (_alarme) { 
-rm.SetDefault((int) (4),_uri);};
+rm.SetDefault(android.media.RingtoneManager.TYPE_ALARM,_uri);};
 if (_notificacao) { 
-rm.SetDefault((int) (2),_uri);};
+rm.SetDefault(android.media.RingtoneManager.TYPE_NOTIFICATION,_uri);};
 if (_toque) { 
-rm.SetDefault((int) (1),_uri);};
+rm.SetDefault(android.media.RingtoneManager.TYPE_RINGTONE,_uri);};
  } 
        catch (Exception e12) {
 			ba.setLastException(e12);
@@ -553,8 +553,8 @@ _formatadorhtml.AddToken("<cinza>",(int) (1),BA.NumberToString(anywheresoftware.
 _formatadorhtml.AddToken("<cinzaclaro>",(int) (1),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Colors.LightGray));
 _formatadorhtml.AddToken("<cinzaescuro>",(int) (1),BA.NumberToString(anywheresoftware.b4a.keywords.Common.Colors.DarkGray));
 _formatadorhtml.AddToken("<u>",(int) (8),BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Null));
-_formatadorhtml.AddToken("<b>",(int) (4),BA.NumberToString(1));
-_formatadorhtml.AddToken("<i>",(int) (4),BA.NumberToString(2));
+_formatadorhtml.AddToken("<b>",(int) (4),BA.NumberToString(android.graphics.Typeface.BOLD));
+_formatadorhtml.AddToken("<i>",(int) (4),BA.NumberToString(android.graphics.Typeface.ITALIC));
 if (_linguagenssuportadas.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 _linguagenssuportadas.Initialize();};
 if (_tts.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
@@ -1240,7 +1240,7 @@ try {
 r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _clipdrawable = new Object();
 // ClipDrawable(drawable, gravidade LEFT, orientação 1 = horizontal)
-_clipdrawable = r.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{grad.getObject(),(Object)(anywheresoftware.b4a.keywords.Common.Gravity.LEFT),(Object)(1)},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
+_clipdrawable = r.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{grad.getObject(),(Object)(anywheresoftware.b4a.keywords.Common.Gravity.LEFT),(Object)(android.graphics.drawable.ClipDrawable.HORIZONTAL)},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
 r.Target = _progressbar.getObject();
 // The progress drawable must have layers with the background and progress ids. Otherwise the
 // exception is logged and the bar is unchanged.
